@@ -84,7 +84,7 @@ class TouchTracker
         
         if (action == MotionEvent.ACTION_UP)
         {
-            for (int i = 0; i < pointerCount; i++)
+            for (int i = 0; i < 4; i++)
             {
                 if (pointerIds[i] == pointerId)
                 {
