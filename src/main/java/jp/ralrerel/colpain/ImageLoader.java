@@ -9,7 +9,7 @@ import java.io.InputStream;
 // Loads images and makes the transparent color of GIFs see-through
 abstract class ImageLoader {
     // Handed from loadImage to decodeGif
-    public static boolean transparent = false;
+    public static boolean highRes = false;
 
     /**
      * Returns an ARGB_8888 mutable copy in which every pixel exactly equal to color, alpha
@@ -59,7 +59,7 @@ abstract class ImageLoader {
         // "a-i2x.b-i2x.gif".
         String pngName = name.replaceAll("\\.", "-i2x\\.");
         
-        boolean pngTransparency = false;
+        boolean foundHighRes = false;
         
         // This one is always taken from the resources
         boolean mangoAlert = pngName.equals("Title-i2x.gif");
@@ -70,7 +70,7 @@ abstract class ImageLoader {
         if (resource == -1)
             resource = ImageNameLookup.idForName(name);
         else
-            pngTransparency = true;
+            foundHighRes = true;
         
         String extension = ".gif";
         // If opening or decoding throws, the resource decode below is used instead.
@@ -82,8 +82,8 @@ abstract class ImageLoader {
                 s.read(bytes);
                 s.close();
                 
-                // Must be set before decodeGif, which copies it into highRes.
-                transparent = pngTransparency;
+                // Must be set before decodeGif, which copies it into the image.
+                highRes = foundHighRes;
                 return decodeGif(bytes);
             }
             catch (Exception exception) {
@@ -94,7 +94,7 @@ abstract class ImageLoader {
             GameView.context.getResources(),
             resource
         ));
-        data.image.highRes = pngTransparency;
+        data.image.highRes = foundHighRes;
         return data;
     }
 
@@ -166,8 +166,8 @@ abstract class ImageLoader {
         }
                
         data.setBitmap(bmp);
-        // A direct caller gets whatever value loadImage last left in transparent.
-        data.image.highRes = transparent;
+        // A direct caller gets whatever value loadImage last left in highRes.
+        data.image.highRes = highRes;
         return data;
     }
 
