@@ -57,16 +57,16 @@ abstract class ImageLoader {
         ImageData data = new ImageData();
         // Every dot gets the suffix, so "Up.gif" becomes "Up-i2x.gif" and "a.b.gif" becomes
         // "a-i2x.b-i2x.gif".
-        String pngName = name.replaceAll("\\.", "-i2x\\.");
+        String highResName = name.replaceAll("\\.", "-i2x\\.");
         
         boolean foundHighRes = false;
         
         // This one is always taken from the resources
-        boolean mangoAlert = pngName.equals("Title-i2x.gif");
+        boolean alwaysFromResources = highResName.equals("Title-i2x.gif");
 
         // highRes is only set when the -i2x name is known. Otherwise the plain name is used, and
         // it may resolve to -1.
-        int resource = ImageNameLookup.idForName(pngName);
+        int resource = ImageNameLookup.idForName(highResName);
         if (resource == -1)
             resource = ImageNameLookup.idForName(name);
         else
@@ -74,7 +74,7 @@ abstract class ImageLoader {
         
         String extension = ".gif";
         // If opening or decoding throws, the resource decode below is used instead.
-        if (name.indexOf(extension) >= 0 && !mangoAlert) {
+        if (name.indexOf(extension) >= 0 && !alwaysFromResources) {
             try {
                 InputStream s = AssetLoader.open(name);
                 
