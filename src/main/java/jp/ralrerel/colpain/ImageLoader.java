@@ -21,10 +21,10 @@ abstract class ImageLoader {
         int bh = bitmap.getHeight();
 
         // The new bitmap
-        Bitmap mMutableImage = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap mutableImage = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         // Marks the copy as having alpha so the transparent pixels written below are drawn as
         // transparent, even if the source was flagged opaque.
-        mMutableImage.setHasAlpha(true);
+        mutableImage.setHasAlpha(true);
 
         // One int per pixel, so a 64x48 image needs 3072 entries.
         int numPixels = bw * bh;
@@ -43,9 +43,9 @@ abstract class ImageLoader {
         }
 
         // Set the pixels onto the new bitmap.
-        mMutableImage.setPixels(pixels, 0, bw, 0, 0, bw, bh);
+        mutableImage.setPixels(pixels, 0, bw, 0, 0, bw, bh);
 
-        return mMutableImage;
+        return mutableImage;
     }
 
     /**
@@ -131,19 +131,19 @@ abstract class ImageLoader {
            (bytes[graphicControlExt + 3] & 1) != 0) {           // 0x01
             // Looks like we have GCE
             // Index of the transparent color:
-            final int tByteOffset = graphicControlExt + 6;
+            final int transparentIndexOffset = graphicControlExt + 6;
             
             // The palette entry starts at 13 + index*3; index 5 gives bytes 28..30. After the
             // reads, c points at the blue byte.
             int c = 
-                realBytes[tByteOffset] * 3 + colorTableOffset;
-            int opaqueColor =   (realBytes[c++] << 16) | 
+                realBytes[transparentIndexOffset] * 3 + colorTableOffset;
+            int keyColor =      (realBytes[c++] << 16) | 
                                 (realBytes[c++] << 8 ) | 
                                  realBytes[c];
             
             // A black or white key is rewritten in the palette
             // to 0x01FE02 before decoding again
-            if (opaqueColor == 0xFFFFFF || opaqueColor == 0)
+            if (keyColor == 0xFFFFFF || keyColor == 0)
             {
                 // Overwrites the caller's array. replaceColor matches by color, so any other
                 // palette entry with the same RGB would also turn transparent. Moving a black or
@@ -155,14 +155,14 @@ abstract class ImageLoader {
                 // Decode again with the changed palette
                 bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 
-                // Recompute the opaqueColor:
-                opaqueColor = 0x01FE02;
+                // Recompute keyColor:
+                keyColor = 0x01FE02;
             }
             
             // 0x01FE02 becomes 0xFF01FE02 so it equals the decoded pixels exactly.
-            opaqueColor |= 0xFF000000; // Full alpha, as in the decoded pixels
+            keyColor |= 0xFF000000; // Full alpha, as in the decoded pixels
             
-            bmp = replaceColor(bmp, opaqueColor);
+            bmp = replaceColor(bmp, keyColor);
         }
                
         data.setBitmap(bmp);
