@@ -18,11 +18,11 @@ class TouchTracker
     /**
      * Maps a slot to its index in the current event, or 0 when not found.
      */
-    private int findPointerIndex(int id)
+    private int findPointerIndex(int slot)
     {
         for (int i = 0; i < pointerCount; i++)
         {
-            if (evt.getPointerId(i) == pointerIds[id])
+            if (evt.getPointerId(i) == pointerIds[slot])
                 return i;
         }
         return 0;
